@@ -1,0 +1,16 @@
+package com.igexin.push.core.c;
+
+class v extends com.igexin.push.b.d {
+    final h b;
+    final String a;
+    v(h manager, String str) {
+        b = manager;
+        a = str;
+    }
+
+    @Override
+    public void a() {
+        // Key 23 holds the captured string after access$2900.
+        h.access$2800(h.a(), d, 23, h.access$2900(b, a));
+    }
+}

@@ -1,0 +1,8 @@
+package com.sellara.ecmall;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingInfo{
+
+}

@@ -1,0 +1,129 @@
+package com.sellara.ecmall.ui.activity;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.sellara.ecmall.R;
+import com.sellara.ecmall.entity.User;
+import com.sellara.ecmall.http.RetrofitClient;
+import com.sellara.ecmall.http.RetrofitUtils;
+import com.sellara.ecmall.http.api.ActivityProduct;
+import com.sellara.ecmall.http.response.BargainProductResponse;
+import com.sellara.ecmall.http.response.BaseResponse;
+import com.sellara.ecmall.utils.UserUtils;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Bargain page: a paged product list of PAGE_SIZE items per request, refreshed from page 1 or
+ * extended page by page.
+ */
+public class BargainViewModel extends MultiItemViewModel<ActivityViewModel> {
+
+    public static final String ITEM_TYPE = BargainViewModel.class.getName();
+
+    public ObservableList<BargainItemViewModel> observableList = new ObservableArrayList<>();
+
+    public ItemBinding<BargainItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(2, R.layout.item_bargain);
+    });
+
+    @Override
+    public Object getItemType() {
+        return ITEM_TYPE;
+    }
+
+    /**
+     * Page numbers start at 1; page 1 means a refresh and replaces the list.
+     */
+    private int page = 1;
+    private final int PAGE_SIZE = 10;
+
+    /**
+     * Total item count from the last response; 0 also means nothing more to load.
+     */
+    public int count = 0;
+    public BindingCommand onLoadMoreCommand;
+    public BindingCommand onRefreshCommand;
+
+    public BargainViewModel(ActivityViewModel viewModel) {
+        super(viewModel);
+        onLoadMoreCommand = new BindingCommand(() -> loadMore());
+        onRefreshCommand = new BindingCommand(() -> refreshData());
+    }
+
+    /**
+     * Resets to the first page so the response clears the list instead of appending.
+     */
+    public void refreshData() {
+        page = 1;
+        getData();
+    }
+
+    private void getData() {
+        //Activity列表
+        User user = UserUtils.getUser();
+
+        // Sent as null when no user is logged in.
+        Integer uid = null;
+        if (user != null) {
+            uid = user.getId();
+        }
+
+        RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(ActivityProduct.class).getBargainList(
+                uid, page, PAGE_SIZE
+        ), (BaseResponse<BargainProductResponse> response) -> {
+
+            BargainProductResponse data = response.getData();
+            count = data.getCount();
+
+            // The page value at response time picks which flag to toggle, so the fragment ends the
+            // matching refresh or load-more animation.
+            if (page == 1) {
+                observableList.clear();
+                setupData(data);
+                viewModel.bargainRefreshFinish.set(!viewModel.bargainRefreshFinish.get());
+            } else {
+                setupData(data);
+                viewModel.bargainLoadMoreFinish.set(!viewModel.bargainLoadMoreFinish.get());
+            }
+
+        }, (Throwable e) -> {
+            // On failure the matching flag is still toggled so the spinner stops; page keeps the
+            // value that failed.
+            ToastUtils.showShort(e.getMessage());
+            if (page == 1) {
+                viewModel.bargainRefreshFinish.set(!viewModel.bargainRefreshFinish.get());
+            } else {
+                viewModel.bargainLoadMoreFinish.set(!viewModel.bargainLoadMoreFinish.get());
+            }
+        });
+    }
+
+
+    private void setupData(BargainProductResponse data) {
+        List<BargainProductResponse.Goods> goodList = data.getGoods();
+
+        for (BargainProductResponse.Goods item : goodList) {
+            observableList.add(new BargainItemViewModel(viewModel, item));
+        }
+
+        //是否能加载更多
+        viewModel.bargainCanLoadMore.set(count == 0 ? false : observableList.size() < count);
+    }
+
+    public void loadMore() {
+        // Without a known total there is no further page to ask for.
+        if (count == 0) return;
+        if (observableList.size() < count) {
+            page++;
+            getData();
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.sellara.ecmall.ui.home.order;
+
+import androidx.annotation.NonNull;
+
+import com.sellara.ecmall.entity.Address;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+/**
+ * One row in the address list; a tap hands its address to the parent view model.
+ */
+public class SelectAddrItemViewModel extends ItemViewModel<SelectAddrViewModel> {
+    public Address address;
+    public String addressString;
+    public BindingCommand onAddressClickCommand = new BindingCommand<>(() -> {
+        viewModel.setAddress(address);
+    });
+
+    public SelectAddrItemViewModel(@NonNull SelectAddrViewModel viewModel, Address address) {
+        super(viewModel);
+        this.address = address;
+        // getAddress() is appended twice, so the address line appears twice in the row text.
+        addressString = address.getProvince() + " " + address.getCity() + " " + address.getAddress() +" "+ address.getAddress();
+    }
+}

@@ -12,8 +12,10 @@ import me.goldze.mvvmhabit.utils.KLog;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.Buffer;
 
 /**
  * 公共参数拦截器
@@ -76,7 +78,7 @@ public class CommonParamInterceptor implements Interceptor {
         return newGetRequest;
     }
 
-    private Request addPostBaseParams(Request originRequest) {
+    private Request addPostBaseParams(Request originRequest) throws IOException {
 
         // body() is dereferenced here without a check, so a POST with no body throws before any
         // rewriting.
@@ -84,14 +86,26 @@ public class CommonParamInterceptor implements Interceptor {
         FormBody.Builder bodyBuilder = new FormBody.Builder();
 
 
-        // Only form bodies have their fields copied; any other POST body is replaced by a form
+        // Form bodies have their fields copied and a multipart body its plain text parts (for the
+        // sign; it keeps all its parts, see below); any other POST body is replaced by a form
         // holding just the common fields and the sign.
+        int textParts = 0;
         if (originRequest.body() instanceof FormBody) {
             FormBody originFormBody = (FormBody) originRequest.body();
 
             for (int i = 0; i < originFormBody.size(); i++) {
                 originFormBody.value(i);
                 bodyBuilder.add(originFormBody.name(i), originFormBody.value(i));
+            }
+        } else if (originRequest.body() instanceof MultipartBody) {
+            for (MultipartBody.Part part : ((MultipartBody) originRequest.body()).parts()) {
+                String disposition = part.headers() == null ? null : part.headers().get("Content-Disposition");
+                if (disposition != null && !disposition.contains("filename=")) {
+                    Buffer buffer = new Buffer();
+                    part.body().writeTo(buffer);
+                    bodyBuilder.add(disposition.replaceAll(".*name=\"([^\"]*)\".*", "$1"), buffer.readUtf8());
+                    textParts++;
+                }
             }
         }
 
@@ -119,6 +133,15 @@ public class CommonParamInterceptor implements Interceptor {
                 //新增签名字段
                 .add("sign", EncryptUtils.sign(treeMap))
                 .build();
+
+        // A multipart body keeps its own parts (the file too) and gets the common fields and the
+        // sign as extra form-data parts.
+        if (originRequest.body() instanceof MultipartBody) {
+            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(((MultipartBody) originRequest.body()).type());
+            for (MultipartBody.Part part : ((MultipartBody) originRequest.body()).parts()) multipartBuilder.addPart(part);
+            for (int i = textParts; i < newFormBody.size(); i++) multipartBuilder.addFormDataPart(newFormBody.name(i), newFormBody.value(i));
+            return originRequest.newBuilder().post(multipartBuilder.build()).build();
+        }
 
         //修改body
         Request request = originRequest.newBuilder().post(newFormBody).build();

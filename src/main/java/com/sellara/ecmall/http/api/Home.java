@@ -31,12 +31,12 @@ public interface Home {
     //收藏商品
     @FormUrlEncoded
     @POST("/api/collection/add")
-    Observable<BaseResponse> addLike(@Field("goodsId") int goodsId, @Field("userId") int userId);
+    Observable<BaseResponse<Object>> addLike(@Field("goodsId") int goodsId, @Field("userId") int userId);
 
     //取消收藏商品
     @FormUrlEncoded
     @POST("/api/collection/del")
-    Observable<BaseResponse> delLike(@Field("goodsId") int goodsId, @Field("userId") int userId);
+    Observable<BaseResponse<Object>> delLike(@Field("goodsId") int goodsId, @Field("userId") int userId);
 
     //获取砍价商品详情
     @FormUrlEncoded

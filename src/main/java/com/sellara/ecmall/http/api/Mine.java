@@ -35,7 +35,7 @@ public interface Mine {
     //获取验证码
     @FormUrlEncoded
     @POST("/api/common/getVcode")
-    Observable<BaseResponse> getCode(@Field("phone") String phone, @Field("type") int type);
+    Observable<BaseResponse<Object>> getCode(@Field("phone") String phone, @Field("type") int type);
 
     //上传文件
     @Multipart
@@ -45,12 +45,12 @@ public interface Mine {
     //用户注册
     @FormUrlEncoded
     @POST("/api/user/register")
-    Observable<BaseResponse> register(@Field("phone") String phone, @Field("name") String name, @Field("vcode") String vCode, @Field("password") String password);
+    Observable<BaseResponse<Object>> register(@Field("phone") String phone, @Field("name") String name, @Field("vcode") String vCode, @Field("password") String password);
 
     //重置密码
     @FormUrlEncoded
     @POST("/api/user/resetPassword")
-    Observable<BaseResponse> resetPassword(@Field("phone") String phone, @Field("vcode") String vCode, @Field("password") String password);
+    Observable<BaseResponse<Object>> resetPassword(@Field("phone") String phone, @Field("vcode") String vCode, @Field("password") String password);
 
     //用户登录
     @FormUrlEncoded

@@ -22,7 +22,6 @@ import com.sellara.ecmall.utils.UserUtils;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -95,7 +94,7 @@ public class CenterViewModel extends BaseViewModel {
 
             Mine mine = RetrofitClient.getInstance().create(Mine.class);
             Observable<BaseResponse<CenterResponse>> center = mine.center(user.getId());
-            RetrofitUtils.sendRequest(center, (Consumer<BaseResponse<CenterResponse>>) centerResponseBaseResponse -> {
+            RetrofitUtils.sendRequest(center, (RetrofitUtils.OnSuccessListener<BaseResponse<CenterResponse>>) centerResponseBaseResponse -> {
                 CenterResponse centerResponse = centerResponseBaseResponse.getData();
                 expectPrice.set("￥"+centerResponse.getExpectPrice());
                 price.set("￥"+centerResponse.getPrice());
@@ -116,7 +115,7 @@ public class CenterViewModel extends BaseViewModel {
         if (user!=null){
             Mine mine = RetrofitClient.getInstance().create(Mine.class);
             Observable<BaseResponse<CenterListResponse>> centerList = mine.centerList(user.getId(), payType, page, PAGE_SIZE);
-            RetrofitUtils.sendRequest(centerList, (Consumer<BaseResponse<CenterListResponse>>) centerListResponseBaseResponse -> {
+            RetrofitUtils.sendRequest(centerList, (RetrofitUtils.OnSuccessListener<BaseResponse<CenterListResponse>>) centerListResponseBaseResponse -> {
                 CenterListResponse data = centerListResponseBaseResponse.getData();
                 // Server total, used to decide whether another page exists.
                 count = data.getCount();

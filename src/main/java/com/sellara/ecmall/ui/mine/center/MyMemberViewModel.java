@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -53,7 +52,7 @@ public class MyMemberViewModel extends BaseViewModel {
     public void getTabItems(){
         Mine mine = RetrofitClient.getInstance().create(Mine.class);
         Observable<BaseResponse<LevelResponse>> levelResponse = mine.levelList();
-        RetrofitUtils.sendRequest(levelResponse, (Consumer<BaseResponse<LevelResponse>>) levelResponseBaseResponse -> {
+        RetrofitUtils.sendRequest(levelResponse, (RetrofitUtils.OnSuccessListener<BaseResponse<LevelResponse>>) levelResponseBaseResponse -> {
             // Levels are appended, so a second call would add duplicate tabs.
             mLevelList.addAll(levelResponseBaseResponse.getData().getBonuns());
 
@@ -74,7 +73,7 @@ public class MyMemberViewModel extends BaseViewModel {
         if (user !=null){
             Mine mine = RetrofitClient.getInstance().create(Mine.class);
             Observable<BaseResponse<MemberListResponse>> userList = mine.userList(user.getId(), levelId);
-            RetrofitUtils.sendRequest(userList,(Consumer<BaseResponse<MemberListResponse>>) baseResponse -> {
+            RetrofitUtils.sendRequest(userList,(RetrofitUtils.OnSuccessListener<BaseResponse<MemberListResponse>>) baseResponse -> {
                 MemberListResponse data = baseResponse.getData();
                 userCount.set("人数 "+ data.getCount());
                 // The list is replaced on each response, so the last response to arrive wins when

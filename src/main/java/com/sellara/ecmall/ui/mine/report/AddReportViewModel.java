@@ -89,7 +89,7 @@ public class AddReportViewModel extends BaseViewModel {
         // picUrl.
         if (checkInput()) {//通过验证
             //创建网络请求
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("name", name.get());
             params.put("businessLicense", businessLicense.get());
             params.put("legalPerson", legalPerson.get());

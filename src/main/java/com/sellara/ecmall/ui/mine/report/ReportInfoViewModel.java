@@ -15,7 +15,6 @@ import com.sellara.ecmall.http.response.BaseResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.StringUtils;
@@ -87,15 +86,15 @@ public class ReportInfoViewModel extends BaseViewModel {
                 map.put("userPhone",userPhone.get());
                 map.put("userId",userId.get());
 
-                RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(Mine.class).editReport(map), new Consumer<BaseResponse<Object>>() {
+                RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(Mine.class).editReport(map), new RetrofitUtils.OnSuccessListener<BaseResponse>() {
                     @Override
-                    public void accept(BaseResponse<Object> response) throws Exception {
+                    public void success(BaseResponse response) {
                         ToastUtils.showShort("报备成功");
                         finish();
                     }
-                }, new Consumer<Throwable>() {
+                }, new RetrofitUtils.OnFailureListener() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void failure(Throwable e) {
                         ToastUtils.showShort(e.getMessage());
                     }
                 });

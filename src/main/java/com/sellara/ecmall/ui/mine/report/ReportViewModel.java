@@ -15,7 +15,6 @@ import com.sellara.ecmall.http.response.BaseResponse;
 import com.sellara.ecmall.http.response.CheckReportResponse;
 import com.sellara.ecmall.utils.UserUtils;
 
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -87,9 +86,9 @@ public class ReportViewModel extends BaseViewModel {
     public void getCheckReport(){
         User user = UserUtils.getUser();
         if(user != null){
-            RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(Mine.class).reportCheck(user.getId()), new Consumer<BaseResponse<CheckReportResponse>>() {
+            RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(Mine.class).reportCheck(user.getId()), new RetrofitUtils.OnSuccessListener<BaseResponse<CheckReportResponse>>() {
                 @Override
-                public void accept(BaseResponse<CheckReportResponse> response) throws Exception {
+                public void success(BaseResponse<CheckReportResponse> response) {
                     CheckReportResponse checkReportResponse = response.getData();
                     int reportFlag = checkReportResponse.getReportFlag();//是否可以报备，1为可以
                     int reportNum = checkReportResponse.getReportNum();//已报备数量
@@ -101,9 +100,9 @@ public class ReportViewModel extends BaseViewModel {
                     ReportViewModel.this.allowNum = allowNum;
 
                 }
-            }, new Consumer<Throwable>() {
+            }, new RetrofitUtils.OnFailureListener() {
                 @Override
-                public void accept(Throwable throwable) throws Exception {
+                public void failure(Throwable throwable) {
 
                 }
             });

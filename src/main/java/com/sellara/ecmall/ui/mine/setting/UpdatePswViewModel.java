@@ -14,7 +14,6 @@ import com.sellara.ecmall.http.response.BaseResponse;
 import com.sellara.ecmall.ui.mine.login.ForgetPswActivity;
 import com.sellara.ecmall.utils.UserUtils;
 
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.StringUtils;
@@ -43,15 +42,15 @@ public class UpdatePswViewModel extends BaseViewModel {
     //确定
     public BindingCommand onEnterClickCommand = new BindingCommand(()->{
         if(checkInput()){
-            RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(Mine.class).changePassword(phone.get(), EncryptUtils.md5Decode32(oldPassword.get()),EncryptUtils.md5Decode32(newPassword.get())), new Consumer<BaseResponse<Object>>() {
+            RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(Mine.class).changePassword(phone.get(), EncryptUtils.md5Decode32(oldPassword.get()),EncryptUtils.md5Decode32(newPassword.get())), new RetrofitUtils.OnSuccessListener<BaseResponse>() {
                 @Override
-                public void accept(BaseResponse<Object> response) throws Exception {
+                public void success(BaseResponse response) {
                     ToastUtils.showShort("密码修改成功");
                     finish();
                 }
-            }, new Consumer<Throwable>() {
+            }, new RetrofitUtils.OnFailureListener() {
                 @Override
-                public void accept(Throwable e) throws Exception {
+                public void failure(Throwable e) {
                     ToastUtils.showShort(e.getMessage());
                 }
             });

@@ -72,6 +72,7 @@ public class AddressManagerViewModel extends BaseViewModel {
             // The row is removed locally without a reload; deleteAddr is not reset, so it keeps
             // pointing at the removed item.
             observableList.remove(deleteAddr);
+            hasAddress.set(!observableList.isEmpty());
         }, e -> {
             ToastUtils.showShort(e.getMessage());
         });

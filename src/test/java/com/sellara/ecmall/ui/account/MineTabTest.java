@@ -63,6 +63,8 @@ public class MineTabTest {
         }
         mine.findViewById(R.id.imageView14).performClick();
         assertEquals(SettingActivity.class.getName(), screens.started().getComponent().getClassName());
+        mine.findViewById(R.id.userTipImageView).performClick();
+        assertEquals(VipActivity.class.getName(), screens.started().getComponent().getClassName());
 
         UserUtils.setUser(Users.login("13800138000", "123456"));
         screens = new Screens();

@@ -71,6 +71,13 @@ public final class ShopServer {
         return http.getAddress().getPort();
     }
 
+    /** Publishes a new app version under an id, as the shop's back office would. */
+    public void publishVersion(int id, String version) {
+        synchronized (store) {
+            store.publishVersion(id, version);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

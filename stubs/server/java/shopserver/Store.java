@@ -390,6 +390,10 @@ final class Store {
         return ok(map("version", version));
     }
 
+    void publishVersion(int id, String version) {
+        seed.versions.put(String.valueOf(id), version);
+    }
+
     /** /file/upload, multipart "file" -> UploadResponse {fileUrl} */
     Ok upload(Params p) {
         Upload file = p.files.get("file");

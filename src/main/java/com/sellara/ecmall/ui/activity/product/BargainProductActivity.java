@@ -56,7 +56,7 @@ public class BargainProductActivity extends BaseActivity<ActivityProductBargainB
         productId = getIntent().getIntExtra("productId", -1);
         userBargainId = getIntent().getIntExtra("userBargainId", -1);
         bargainFlag = getIntent().getIntExtra("bargainFlag", -1);
-        bargainUserId = getIntent().getIntExtra("bargainFlag", -1);
+        bargainUserId = getIntent().getIntExtra("bargainUserId", -1);
     }
 
     @Override

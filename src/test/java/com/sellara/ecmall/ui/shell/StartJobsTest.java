@@ -14,8 +14,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.View;
+import android.os.Looper;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -93,6 +95,16 @@ public class StartJobsTest {
 
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void splashOpensMainOnlyAfterOneSecond() throws Exception {
+        Activity splash = AppDriver.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -1,0 +1,87 @@
+package com.sellara.ecmall.ui.buy;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sellara.ecmall.AppDriver;
+import com.sellara.ecmall.TestServer;
+import com.sellara.ecmall.entity.User;
+import com.sellara.ecmall.http.EncryptUtils;
+import com.sellara.ecmall.http.RetrofitClient;
+import com.sellara.ecmall.http.api.Mine;
+import com.sellara.ecmall.utils.UserUtils;
+
+/** Small steps the buying tests share: log in through the server, find and tap shown texts. */
+final class Shop {
+
+    static final String MEMBER = "13800138000";
+    static final String OTHER_MEMBER = "13700137000";
+    static final String NON_MEMBER = "13900139000";
+
+    private Shop() {
+    }
+
+    /** Logs in through the server's API and stores the user as the app's login screen would. */
+    static User login(String phone) {
+        TestServer.url();
+        User user = RetrofitClient.getInstance().create(Mine.class)
+                .login(phone, EncryptUtils.md5Decode32("123456")).blockingFirst().getData().getUser();
+        UserUtils.setUser(user);
+        return user;
+    }
+
+    static User balance(int userId) {
+        return RetrofitClient.getInstance().create(Mine.class).mineBalance(userId).blockingFirst().getData();
+    }
+
+    static boolean shows(View root, String text) {
+        return AppDriver.texts(root).stream().anyMatch(t -> t.contains(text));
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    static boolean shows(Dialog dialog, String text) {
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** The first shown TextView whose text contains the given text. */
+    static TextView find(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text, as a finger would: the nearest view that takes clicks gets it. */
+    static void tap(View root, String text) {
+        AppDriver.waitUntil(() -> find(root, text) != null);
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("not shown: " + text + " in " + AppDriver.texts(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        AppDriver.idle(50);
+    }
+
+    /** Taps the view an image button is described by (its content description). */
+    static void tapDescribed(Activity activity, String description) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (found.isEmpty()) throw new AssertionError("no view described as " + description);
+        found.get(0).performClick();
+        AppDriver.idle(50);
+    }
+
+    static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+}

@@ -33,8 +33,15 @@ final class Shop {
         return user;
     }
 
-    static User balance(int userId) {
-        return RetrofitClient.getInstance().create(Mine.class).mineBalance(userId).blockingFirst().getData();
+    /** The wallet as the order screen counts it: available plus frozen. */
+    static double wallet(int userId) {
+        User user = RetrofitClient.getInstance().create(Mine.class).mineBalance(userId).blockingFirst().getData();
+        return user.getLiveBalance() + user.getForzenBalance();
+    }
+
+    /** How many orders the server lists for the user (all states). */
+    static int orderCount(int userId) {
+        return RetrofitClient.getInstance().create(Mine.class).orderList(userId, null, 1, 1).blockingFirst().getData().getCount();
     }
 
     static boolean shows(View root, String text) {
@@ -79,6 +86,24 @@ final class Shop {
         if (found.isEmpty()) throw new AssertionError("no view described as " + description);
         found.get(0).performClick();
         AppDriver.idle(50);
+    }
+
+    /**
+     * On the order screen: opens the address picker, taps the row showing rowText and hands the
+     * picker's result back, as the system does. Returns the picker.
+     */
+    static Activity pickAddress(Activity order, String rowText) throws ClassNotFoundException {
+        tap(order, "请选择收货地址");
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        AppDriver.waitUntil(() -> (asked[0] = org.robolectric.Shadows.shadowOf(order).getNextStartedActivityForResult()) != null);
+        Activity picker = AppDriver.start(asked[0].intent);
+        tap(picker, rowText);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(picker);
+        if (picker.isFinishing()) {
+            org.robolectric.Shadows.shadowOf(order).receiveResult(asked[0].intent, shadow.getResultCode(), shadow.getResultIntent());
+        }
+        AppDriver.idle(50);
+        return picker;
     }
 
     static void tap(Activity activity, String text) {

@@ -20,7 +20,6 @@ public class SelectAddrItemViewModel extends ItemViewModel<SelectAddrViewModel> 
     public SelectAddrItemViewModel(@NonNull SelectAddrViewModel viewModel, Address address) {
         super(viewModel);
         this.address = address;
-        // getAddress() is appended twice, so the address line appears twice in the row text.
-        addressString = address.getProvince() + " " + address.getCity() + " " + address.getAddress() +" "+ address.getAddress();
+        addressString = address.getProvince() + " " + address.getCity() + " " + address.getArea() +" "+ address.getAddress();
     }
 }

@@ -79,6 +79,19 @@ final class Shop {
         AppDriver.idle(50);
     }
 
+    /** The view model a screen shows (BaseActivity's field). */
+    static Object viewModel(Activity activity) throws ReflectiveOperationException {
+        return field(activity, me.goldze.mvvmhabit.base.BaseActivity.class, "viewModel");
+    }
+
+    /** A field of a screen the test cannot name otherwise, e.g. the popup a screen holds. */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, Class<?> declaring, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = declaring.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
+    }
+
     /** Taps the view an image button is described by (its content description). */
     static void tapDescribed(Activity activity, String description) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();

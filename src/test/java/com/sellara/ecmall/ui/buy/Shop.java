@@ -20,6 +20,8 @@ final class Shop {
     static final String MEMBER = "13800138000";
     static final String OTHER_MEMBER = "13700137000";
     static final String NON_MEMBER = "13900139000";
+    /** A non-member with no addresses and an empty wallet in the seed. */
+    static final String NO_ADDRESS_USER = "13600136000";
 
     private Shop() {
     }
@@ -56,10 +58,14 @@ final class Shop {
         return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
     }
 
-    /** The first shown TextView whose text contains the given text. */
+    /** The first shown TextView whose text (or, while empty, hint) contains the given text. */
     static TextView find(View root, String text) {
         if (!root.isShown()) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof TextView) {
+            TextView view = (TextView) root;
+            CharSequence shown = view.getText().length() > 0 ? view.getText() : view.getHint();
+            if (shown != null && shown.toString().contains(text)) return view;
+        }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 TextView found = find(((ViewGroup) root).getChildAt(i), text);
@@ -90,6 +96,36 @@ final class Shop {
         java.lang.reflect.Field field = declaring.getDeclaredField(name);
         field.setAccessible(true);
         return (T) field.get(owner);
+    }
+
+    /**
+     * From the app's start to the order screen: home, the recommended product showing
+     * productTitle, its spec sheet with spec chosen, 确定.
+     */
+    static Activity orderFromHome(String productTitle, String spec) throws ClassNotFoundException {
+        Activity main = AppDriver.next(AppDriver.launch());
+        tap(main, productTitle);
+        Activity product = AppDriver.next(main);
+        AppDriver.waitUntil(() -> shows(product, "原价¥"));
+        product.findViewById(com.sellara.ecmall.R.id.productBtn).performClick();
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(sheet, spec);
+        tap(sheet, "确定");
+        Activity order = AppDriver.next(product);
+        AppDriver.waitUntil(() -> shows(order, "余额"));
+        return order;
+    }
+
+    /** Types into the shown EditText whose hint contains the given hint. */
+    static void type(Activity activity, String hint, String text) {
+        java.util.ArrayList<View> all = activity.getWindow().getDecorView().getTouchables();
+        for (View view : all) {
+            if (view instanceof android.widget.EditText && String.valueOf(((android.widget.EditText) view).getHint()).contains(hint)) {
+                ((android.widget.EditText) view).setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no field hinted " + hint);
     }
 
     /** Taps the view an image button is described by (its content description). */

@@ -24,6 +24,7 @@ import com.sellara.ecmall.http.RetrofitUtils;
 import com.sellara.ecmall.http.UploadUtils;
 import com.sellara.ecmall.http.api.Mine;
 import com.sellara.ecmall.http.response.UploadResponse;
+import com.sellara.ecmall.utils.PhotoUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -93,6 +94,7 @@ public class ReportInfoActivity extends BaseActivity<ActivityReportInfoBinding, 
                 // picUrl is stored comma-joined, the same format getPhotoUrlString produces, so a
                 // split restores one photo per URL.
                 String[] urlArray = imgUrls.split(",");
+                viewModel.imgUrl = imgUrls;
                 for(String str : urlArray) {
                     mReportPhotoList.add(new ReportPhoto(str));
                 }
@@ -214,6 +216,16 @@ public class ReportInfoActivity extends BaseActivity<ActivityReportInfoBinding, 
             ToastUtils.showShort("照片添加失败");
             dismissDialog();
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_TAKE_PHOTO && resultCode == RESULT_OK) {
+            PhotoUtil.luban(this, Build.VERSION.SDK_INT >= 24 ? String.valueOf(cameraSavePath) : uri.getEncodedPath(), onCompressListener);
+        } else if (requestCode == REQUEST_CODE_CHOOSE_PHOTO && resultCode == RESULT_OK && data != null) {
+            PhotoUtil.luban(this, PhotoUtil.getRealPathFromUri(this, data.getData()), onCompressListener);
+        }
     }
 
     @Override

@@ -3,7 +3,11 @@ package com.sellara.ecmall.ui.member;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -100,6 +104,37 @@ final class Shop {
 
     static boolean waitToast(String text) {
         return AppDriver.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps an entry of a shown pop-up (menu, list) in any window of the app. */
+    static void tapPopup(String label) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View view = find(windows.getRootView(name), label);
+            if (view == null) continue;
+            while (!(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) view = (View) view.getParent();
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            AppDriver.idle(50);
+            return;
+        }
+        throw new AssertionError("no pop-up entry " + label);
+    }
+
+    /**
+     * Adds a photo from the gallery on a report screen, as the user does: the ＋ tile, "从相册选择",
+     * the picker answering with the photo's uri; then waits for the counter to reach the count.
+     */
+    static void addPhoto(Activity activity, Uri photo, int count) {
+        tap(activity.findViewById(R.id.recyclerView), "＋");
+        tapPopup("从相册选择");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        if (!Intent.ACTION_PICK.equals(pick.getAction())) throw new AssertionError(pick.toString());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        if (!waitShows(activity, "（上传照片" + count + "/10）")) {
+            throw new AssertionError("photo " + count + ": " + ShadowToast.getTextOfLatestToast() + " " + AppDriver.texts(activity.getWindow().getDecorView()));
+        }
     }
 
     /** The first RecyclerView under a view. */

@@ -159,18 +159,4 @@ final class Shop {
         list.scrollBy(0, 100000);
         AppDriver.idle(50);
     }
-
-    /** The activity a view model or view started from this one, or null. */
-    static Class<?> started(Activity from) {
-        android.content.Intent intent = shadowOf(from).peekNextStartedActivity();
-        return intent == null ? null : intent.getComponent() == null ? null : classOf(intent);
-    }
-
-    private static Class<?> classOf(android.content.Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

@@ -10,6 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sellara.ecmall.entity.User;
+import com.sellara.ecmall.http.EncryptUtils;
+import com.sellara.ecmall.http.RetrofitClient;
+import com.sellara.ecmall.http.api.Mine;
+import com.sellara.ecmall.utils.UserUtils;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +75,20 @@ public final class AppDriver {
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return started[0] == null ? null : start(started[0]);
+    }
+
+    /** Logs in through the app's own login call (test users' password 123456) and stores the user as the login screen does. */
+    public static User login(String phone) {
+        TestServer.url();
+        User user = RetrofitClient.getInstance().create(Mine.class)
+                .login(phone, EncryptUtils.md5Decode32("123456")).blockingFirst().getData().getUser();
+        UserUtils.setUser(user);
+        return user;
+    }
+
+    /** Whether a shown text under root contains the text. */
+    public static boolean shows(View root, String text) {
+        return texts(root).stream().anyMatch(t -> t.contains(text));
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */

@@ -20,11 +20,7 @@ import com.igexin.sdk.PushManager;
 import com.sellara.ecmall.AppDriver;
 import com.sellara.ecmall.R;
 import com.sellara.ecmall.TestServer;
-import com.sellara.ecmall.http.EncryptUtils;
-import com.sellara.ecmall.http.RetrofitClient;
-import com.sellara.ecmall.http.api.Mine;
 import com.sellara.ecmall.ui.MainActivity;
-import com.sellara.ecmall.utils.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,12 +58,6 @@ public class PushJobTest {
         return SPUtils.getInstance().getString("clientId");
     }
 
-    private static void login(String phone) {
-        TestServer.url();
-        UserUtils.setUser(RetrofitClient.getInstance().create(Mine.class)
-                .login(phone, EncryptUtils.md5Decode32("123456")).blockingFirst().getData().getUser());
-    }
-
     private static boolean logged(String message) {
         return ShadowLog.getLogs().stream().anyMatch(log -> message.equals(log.msg));
     }
@@ -80,7 +70,7 @@ public class PushJobTest {
         AppDriver.idle(200);
         assertFalse(logged("Intent推送设备信息上传成功"));
 
-        login("13800138000");
+        AppDriver.login("13800138000");
         Activity main = AppDriver.next(AppDriver.launch());
         main.findViewById(R.id.item_mine).performClick();
         assertTrue(AppDriver.waitUntil(() -> logged("Mine推送设备信息上传成功")));
@@ -99,7 +89,7 @@ public class PushJobTest {
 
     @Test
     public void clientIdArrivingWhileLoggedInIsUploadedAtOnce() throws Exception {
-        login("13700137000");
+        AppDriver.login("13700137000");
         receiveClientId();
         assertTrue(AppDriver.waitUntil(() -> logged("Intent推送设备信息上传成功")));
     }

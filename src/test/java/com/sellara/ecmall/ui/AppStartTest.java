@@ -8,11 +8,6 @@ import android.view.View;
 
 import com.sellara.ecmall.AppDriver;
 import com.sellara.ecmall.R;
-import com.sellara.ecmall.TestServer;
-import com.sellara.ecmall.http.EncryptUtils;
-import com.sellara.ecmall.http.RetrofitClient;
-import com.sellara.ecmall.http.api.Mine;
-import com.sellara.ecmall.utils.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,15 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private static boolean shows(View root, String text) {
-        return AppDriver.texts(root).stream().anyMatch(t -> t.contains(text));
-    }
-
     @Test
     public void launcherOpensMainAndEveryTabShowsServerContent() throws Exception {
-        TestServer.url();
-        UserUtils.setUser(RetrofitClient.getInstance().create(Mine.class)
-                .login("13800138000", EncryptUtils.md5Decode32("123456")).blockingFirst().getData().getUser());
+        AppDriver.login("13800138000");
 
         Activity splash = AppDriver.launch();
         assertEquals(SplashActivity.class, splash.getClass());
@@ -43,7 +32,7 @@ public class AppStartTest {
         for (int i = 0; i < items.length; i++) {
             main.findViewById(items[i]).performClick();
             String text = expected[i];
-            assertTrue("tab " + i + " shows " + text + ": " + AppDriver.texts(decor), AppDriver.waitUntil(() -> shows(decor, text)));
+            assertTrue("tab " + i + " shows " + text + ": " + AppDriver.texts(decor), AppDriver.waitUntil(() -> AppDriver.shows(decor, text)));
         }
     }
 }

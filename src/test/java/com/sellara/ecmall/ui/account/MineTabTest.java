@@ -1,6 +1,6 @@
 package com.sellara.ecmall.ui.account;
 
-import static com.sellara.ecmall.ui.account.Screens.shows;
+import static com.sellara.ecmall.AppDriver.shows;
 import static com.sellara.ecmall.ui.account.Screens.toastAfter;
 import static com.sellara.ecmall.ui.account.Screens.type;
 import static org.junit.Assert.assertEquals;

@@ -139,10 +139,6 @@ final class Screens {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static boolean shows(View root, String text) {
-        return AppDriver.texts(root).stream().anyMatch(t -> t.contains(text));
-    }
-
     /** The fragment of the given class shown in the main activity. */
     static <F extends Fragment> F fragment(Activity main, Class<F> type) {
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {

@@ -1,7 +1,7 @@
 package com.sellara.ecmall.ui.account;
 
 import static com.sellara.ecmall.ui.account.Screens.root;
-import static com.sellara.ecmall.ui.account.Screens.shows;
+import static com.sellara.ecmall.AppDriver.shows;
 import static com.sellara.ecmall.ui.account.Screens.tap;
 import static com.sellara.ecmall.ui.account.Screens.toastAfter;
 import static com.sellara.ecmall.ui.account.Screens.type;

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.View;
 
 import com.sellara.ecmall.AppDriver;
 import com.sellara.ecmall.R;
@@ -28,7 +27,7 @@ public class BargainJobTest {
 
     @Test
     public void memberStartsABargainAFriendHelpsAndTheMemberOrdersAtTheBargainedPrice() throws Exception {
-        Shop.login(Shop.OTHER_MEMBER);
+        AppDriver.login(Shop.OTHER_MEMBER);
         Activity main = AppDriver.next(AppDriver.launch());
         main.findViewById(R.id.item_activity).performClick();
         Shop.tap(main, "ㅤㅤ砍价ㅤㅤ");
@@ -41,7 +40,7 @@ public class BargainJobTest {
         int userBargainId = ((BargainProductViewModel) Shop.viewModel(product)).goods.get().getUserBargainId();
 
         // A friend copies the share text (the server's code for a bargain is "KJ" + its id) and opens the app.
-        Shop.login(Shop.NON_MEMBER);
+        AppDriver.login(Shop.NON_MEMBER);
         ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("", "臻品商城【乳胶枕】【KJ" + userBargainId + "】"));
         Activity helped = AppDriver.next(AppDriver.next(AppDriver.launch()));
@@ -51,7 +50,7 @@ public class BargainJobTest {
         assertTrue(AppDriver.waitUntil(popup::isShowing));
         assertTrue(Shop.shows(popup.getContentView(), "¥60.00元"));
 
-        Shop.login(Shop.OTHER_MEMBER);
+        AppDriver.login(Shop.OTHER_MEMBER);
         Shop.tap(main, "乳胶枕");
         Activity again = AppDriver.next(main);
         Shop.tap(again, "已砍¥60.0  立即购买");

@@ -28,7 +28,7 @@ public class BargainRulesTest {
 
     @Test
     public void nonMemberStartingABargainGetsTheMembershipTip() throws Exception {
-        Shop.login(Shop.NON_MEMBER);
+        AppDriver.login(Shop.NON_MEMBER);
         Activity product = openBargain(301);
         Shop.tap(product, "原价¥599.0 发起砍价");
         assertTrue(Shop.shows(ShadowDialog.getLatestDialog(), "发起砍价功能仅臻品会员使用"));
@@ -36,7 +36,7 @@ public class BargainRulesTest {
 
     @Test
     public void cancelledBargainOffersAFreshStartAndTheOriginalPriceBuysWithoutIt() throws Exception {
-        Shop.login(Shop.MEMBER);
+        AppDriver.login(Shop.MEMBER);
         Activity product = openBargain(303);
         Shop.tap(product, "原价¥459.0 发起砍价");
         assertTrue(AppDriver.waitUntil(() -> Shop.shows(product, "取消砍价")));

@@ -20,7 +20,7 @@ public class CommitOrderJobTest {
 
     @Test
     public void orderNeedsAnAddressThenWeChatGetsTheServersPayRequestAndAlipayCancelLeavesItUnpaid() throws Exception {
-        User user = Shop.login(Shop.MEMBER);
+        User user = AppDriver.login(Shop.MEMBER);
         int orders = Shop.orderCount(user.getId());
         WeChatApp.install();
         Activity order = Shop.orderFromHome("补水保湿面霜", "50g");

@@ -51,7 +51,7 @@ public class CommitOrderRulesTest {
 
     @Test
     public void walletCanBeChosenOnlyWhileTheTotalFitsTheBalance() throws Exception {
-        double wallet = Shop.wallet(Shop.login(Shop.NON_MEMBER).getId());
+        double wallet = Shop.wallet(AppDriver.login(Shop.NON_MEMBER).getId());
         double price = Math.floor(wallet * 0.75 * 100) / 100; // one fits, two do not
         Activity order = order(1, 1011, price, price, 1, 0);
         assertTrue(AppDriver.waitUntil(() -> Shop.shows(order, "可用余额 ￥")));
@@ -67,7 +67,7 @@ public class CommitOrderRulesTest {
 
     @Test
     public void quantityLimitsFollowTheOrderType() throws Exception {
-        Shop.login(Shop.MEMBER);
+        AppDriver.login(Shop.MEMBER);
         Activity normal = order(1, 1011, 129, 99, 1, 0);
         Shop.tap(normal, "-");
         assertEquals("数量不能再减啦~", ShadowToast.getTextOfLatestToast());
@@ -88,12 +88,12 @@ public class CommitOrderRulesTest {
 
     @Test
     public void membersPayTheMemberPriceAndOthersAreToldWhatMembershipWouldSave() throws Exception {
-        Shop.login(Shop.MEMBER);
+        AppDriver.login(Shop.MEMBER);
         Activity member = order(1, 1011, 129, 99, 2, 0);
         assertTrue(Shop.shows(member, "合计 ￥198.00 提交订单"));
         assertFalse(Shop.shows(member, "成为会员"));
 
-        Shop.login(Shop.NON_MEMBER);
+        AppDriver.login(Shop.NON_MEMBER);
         Activity other = order(1, 1011, 129, 99, 2, 0);
         assertTrue(Shop.shows(other, "合计 ￥258.00 提交订单"));
         assertTrue(Shop.shows(other, "成为会员 本单立减60.00元"));
@@ -101,7 +101,7 @@ public class CommitOrderRulesTest {
 
     @Test
     public void alipayStatusDecidesBetweenPaidAndFailed() throws Exception {
-        Shop.login(Shop.MEMBER);
+        AppDriver.login(Shop.MEMBER);
         Activity failed = order(1, 1011, 129, 99, 1, 0);
         Shop.pickAddress(failed, "广东省");
         PayTask.setNextResultStatusForTest("4000");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -36,7 +35,7 @@ public class ProductJobTest {
 
     @Test
     public void memberOpensProductFromHomeLikesSharesAndBuysAChosenSpec() throws Exception {
-        User user = Shop.login(Shop.MEMBER);
+        User user = AppDriver.login(Shop.MEMBER);
         Activity main = AppDriver.next(AppDriver.launch());
         Shop.tap(main, "补水保湿面霜");
         Activity product = AppDriver.next(main);

@@ -45,9 +45,9 @@ public class ProductRulesTest {
 
     @Test
     public void membersSeeTheOriginalPriceStruckAndOthersTheMemberPrice() throws Exception {
-        Shop.login(Shop.MEMBER);
+        AppDriver.login(Shop.MEMBER);
         assertEquals("原价¥129.00", struck(openProduct(101)));
-        Shop.login(Shop.NON_MEMBER);
+        AppDriver.login(Shop.NON_MEMBER);
         assertEquals("会员价¥99.00", struck(openProduct(101)));
         UserUtils.deleteUser();
         assertEquals("会员价¥99.00", struck(openProduct(101)));

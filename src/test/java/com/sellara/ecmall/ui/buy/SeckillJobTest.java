@@ -23,7 +23,7 @@ public class SeckillJobTest {
 
     @Test
     public void memberBuysARunningSeckillFromTheActivityTabWithTheWallet() throws Exception {
-        User user = Shop.login(Shop.OTHER_MEMBER);
+        User user = AppDriver.login(Shop.OTHER_MEMBER);
         double before = Shop.wallet(user.getId());
         int orders = Shop.orderCount(user.getId());
         Activity main = AppDriver.next(AppDriver.launch());

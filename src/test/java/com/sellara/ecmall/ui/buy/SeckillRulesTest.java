@@ -69,7 +69,7 @@ public class SeckillRulesTest {
 
     @Test
     public void detailRefusesBeforeTheStartAndSendsNonMembersToMembership() throws Exception {
-        Shop.login(Shop.NON_MEMBER);
+        AppDriver.login(Shop.NON_MEMBER);
         Activity notStarted = openSeckill(202);
         assertTrue(AppDriver.waitUntil(() -> Shop.shows(notStarted, "秒杀即将开始")));
         notStarted.findViewById(R.id.productBtn).performClick();
@@ -86,7 +86,7 @@ public class SeckillRulesTest {
 
     @Test
     public void memberSheetStopsAtTheBuyLimit() throws Exception {
-        Shop.login(Shop.MEMBER);
+        AppDriver.login(Shop.MEMBER);
         Activity running = openSeckill(201);
         assertTrue(AppDriver.waitUntil(() -> Shop.shows(running, "立即秒杀")));
         running.findViewById(R.id.productBtn).performClick();

@@ -24,7 +24,7 @@ public class SelectAddressJobTest {
 
     @Test
     public void addressAddedFromThePickerIsListedWithItsAreaAndChosenForTheOrder() throws Exception {
-        Shop.login(Shop.NO_ADDRESS_USER);
+        AppDriver.login(Shop.NO_ADDRESS_USER);
         Activity order = Shop.orderFromHome("补水保湿面霜", "100g");
         Shop.tap(order, "请选择收货地址");
         ShadowActivity.IntentForResult asked = shadowOf(order).getNextStartedActivityForResult();

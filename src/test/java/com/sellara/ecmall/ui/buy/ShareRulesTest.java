@@ -24,7 +24,7 @@ public class ShareRulesTest {
 
     @Test
     public void seckillAndOwnBargainSharesHandTheirPageLinkToWeChat() throws Exception {
-        User user = Shop.login(Shop.MEMBER);
+        User user = AppDriver.login(Shop.MEMBER);
         WeChatApp.install();
         Activity seckill = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), SeckillProductActivity.class).putExtra("productId", 201));
         assertTrue(AppDriver.waitUntil(() -> Shop.shows(seckill, "立即秒杀")));

@@ -7,12 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sellara.ecmall.AppDriver;
-import com.sellara.ecmall.TestServer;
 import com.sellara.ecmall.entity.User;
-import com.sellara.ecmall.http.EncryptUtils;
 import com.sellara.ecmall.http.RetrofitClient;
 import com.sellara.ecmall.http.api.Mine;
-import com.sellara.ecmall.utils.UserUtils;
 
 /** Small steps the buying tests share: log in through the server, find and tap shown texts. */
 final class Shop {
@@ -24,15 +21,6 @@ final class Shop {
     static final String NO_ADDRESS_USER = "13600136000";
 
     private Shop() {
-    }
-
-    /** Logs in through the server's API and stores the user as the app's login screen would. */
-    static User login(String phone) {
-        TestServer.url();
-        User user = RetrofitClient.getInstance().create(Mine.class)
-                .login(phone, EncryptUtils.md5Decode32("123456")).blockingFirst().getData().getUser();
-        UserUtils.setUser(user);
-        return user;
     }
 
     /** The wallet as the order screen counts it: available plus frozen. */
@@ -47,7 +35,7 @@ final class Shop {
     }
 
     static boolean shows(View root, String text) {
-        return AppDriver.texts(root).stream().anyMatch(t -> t.contains(text));
+        return AppDriver.shows(root, text);
     }
 
     static boolean shows(Activity activity, String text) {

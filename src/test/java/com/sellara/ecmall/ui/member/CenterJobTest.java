@@ -38,7 +38,7 @@ public class CenterJobTest {
 
     @Test
     public void centerShowsSummaryIncomeTabsPagedMembersByLevelAndSharesTheQrCode() throws Exception {
-        User user = Shop.login("13800138000");
+        User user = AppDriver.login("13800138000");
         Mine mine = RetrofitClient.getInstance().create(Mine.class);
         CenterResponse summary = mine.center(user.getId()).blockingFirst().getData();
         int all = mine.centerList(user.getId(), null, 1, 1).blockingFirst().getData().getCount();

@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import androidx.core.content.ContextCompat;
 
+import com.sellara.ecmall.AppDriver;
 import com.sellara.ecmall.R;
 import com.sellara.ecmall.http.response.CenterListResponse;
 import com.sellara.ecmall.ui.mine.center.CenterItemViewModel;
@@ -49,7 +50,7 @@ public class CenterRulesTest {
 
     @Test
     public void qrCodeIsRefusedToANonMember() throws Exception {
-        Shop.login("13900139000");
+        AppDriver.login("13900139000");
         Activity center = Shop.fromMine(R.id.imageView11);
         Shop.tap(center, "我的二维码");
         assertTrue(Shop.waitToast("此功能会员专属噢～"));

@@ -29,7 +29,7 @@ public class LikeJobTest {
 
     @Test
     public void likesArePagedDeletedInEditModeAndOpenTheirProduct() throws Exception {
-        User user = Shop.login("13700137000");
+        User user = AppDriver.login("13700137000");
         Home home = RetrofitClient.getInstance().create(Home.class);
         for (int goodsId = 101; goodsId <= 111; goodsId++) home.addLike(goodsId, user.getId()).blockingFirst();
         Mine mine = RetrofitClient.getInstance().create(Mine.class);
@@ -46,7 +46,7 @@ public class LikeJobTest {
         LikeListResponse.Collection top = first.getCollections().get(0);
         list.scrollToPosition(0);
         AppDriver.idle(50);
-        assertTrue(Shop.shows(list.getChildAt(0), top.getName()));
+        assertTrue(AppDriver.shows(list.getChildAt(0), top.getName()));
         Shop.tap(list.getChildAt(0), top.getName());
         Intent product = shadowOf(likes).getNextStartedActivity();
         assertEquals(ProductActivity.class.getName(), product.getComponent().getClassName());

@@ -54,7 +54,7 @@ public class OrderJobTest {
 
     @Test
     public void ordersListByTabAndAreReceivedRatedRefundedCancelledAndDetailedWithWaybillCopy() throws Exception {
-        user = Shop.login("13800138000");
+        user = AppDriver.login("13800138000");
         mine = RetrofitClient.getInstance().create(Mine.class);
         Integer[] states = {null, 1, 2, 3, -1};
         int[] counts = new int[states.length];

@@ -35,7 +35,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.zip.ZipFile;
 
-
 /** J28: reports, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobTest {
@@ -49,7 +48,7 @@ public class ReportJobTest {
 
     @Test
     public void reportIsAddedWithTwoGalleryPhotosListedByStateEditedKeepingPhotosAndTemplateDownloaded() throws Exception {
-        User user = Shop.login("13800138000");
+        User user = AppDriver.login("13800138000");
         String origin = TestServer.url().replaceAll("/$", "");
         System.setProperty("mvvmhabit.download.origin", origin);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -95,13 +94,13 @@ public class ReportJobTest {
             tabs.getTabAt(i).select();
             List<Report> expected = reports(user, states[i]);
             assertTrue("tab " + i, AppDriver.waitUntil(() -> Shop.rows(Shop.list(mine.getWindow().getDecorView())) == expected.size()
-                    && Shop.shows(mine.getWindow().getDecorView(), expected.get(0).getName())));
+                    && AppDriver.shows(mine.getWindow().getDecorView(), expected.get(0).getName())));
         }
         Report refused = reports(user, 2).get(0);
         Shop.tap(mine, refused.getName());
         Activity info = AppDriver.next(mine);
         assertEquals(ReportInfoActivity.class, info.getClass());
-        assertTrue(Shop.shows(info.getWindow().getDecorView(), "状态：未通过"));
+        assertTrue(AppDriver.shows(info.getWindow().getDecorView(), "状态：未通过"));
         Shop.tap(info, "编辑");
         ((EditText) info.findViewById(R.id.textView82)).setText("改过的简介");
         Shop.tap(info, "提交");

@@ -53,13 +53,13 @@ public class ReportRulesTest {
 
     @Test
     public void addingIsHiddenFromNonMembersAndRefusedOnceTheMemberReachesTheLimit() throws Exception {
-        Shop.login("13900139000");
+        AppDriver.login("13900139000");
         Activity report = Shop.fromMine(R.id.imageView13);
         assertTrue(Shop.waitShows(report, "报备资格仅对会员开放"));
         assertNull(Shop.find(report.getWindow().getDecorView(), "新增报备"));
         assertNull(Shop.find(report.getWindow().getDecorView(), "立即报备"));
 
-        User member = Shop.login("13700137000");
+        User member = AppDriver.login("13700137000");
         Mine mine = RetrofitClient.getInstance().create(Mine.class);
         int allowed = mine.reportCheck(member.getId()).blockingFirst().getData().getAllowNum();
         while (mine.reportCheck(member.getId()).blockingFirst().getData().getReportNum() < allowed) {
@@ -76,12 +76,12 @@ public class ReportRulesTest {
         Shop.tap(report, "新增报备");
         assertEquals("当前您只能报备" + allowed + "件商品", ShadowToast.getTextOfLatestToast());
         Dialog latest = ShadowDialog.getLatestDialog();
-        assertFalse("no tip dialog", latest != null && latest.isShowing() && Shop.shows(latest.getWindow().getDecorView(), "报备名额"));
+        assertFalse("no tip dialog", latest != null && latest.isShowing() && AppDriver.shows(latest.getWindow().getDecorView(), "报备名额"));
     }
 
     @Test
     public void submittingNamesTheFirstEmptyFieldInFormOrder() throws Exception {
-        Shop.login("13800138000");
+        AppDriver.login("13800138000");
         Activity add = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), AddReportActivity.class));
         String[] messages = {"请输入商品名称", "请输入营业执照", "请输入法人姓名", "请输入法人身份证",
                 "请输入工厂联系人姓名", "请输入工厂联系方式", "请输入商品简介"};
@@ -95,7 +95,7 @@ public class ReportRulesTest {
 
     @Test
     public void tenPhotosFillTheGridAndDeletingOneBringsBackTheAddTile() throws Exception {
-        Shop.login("13800138000");
+        AppDriver.login("13800138000");
         Activity add = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), AddReportActivity.class));
         for (int i = 1; i <= 10; i++) Shop.addPhoto(add, gallery.add(0x102030 * i), i);
         RecyclerView grid = add.findViewById(R.id.recyclerView);
@@ -113,7 +113,7 @@ public class ReportRulesTest {
 
     @Test
     public void editingAReportAddsAGalleryPhotoToTheOnesItHas() throws Exception {
-        User user = Shop.login("13800138000");
+        User user = AppDriver.login("13800138000");
         Report refused = new Gson().fromJson("{\"id\":1,\"name\":\"竹篮\",\"state\":2,\"userId\":" + user.getId()
                 + ",\"picUrl\":\"http://127.0.0.1/a.png,http://127.0.0.1/b.png\"}", Report.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportInfoActivity.class).putExtra("report", refused);

@@ -17,12 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellara.ecmall.AppDriver;
 import com.sellara.ecmall.R;
-import com.sellara.ecmall.TestServer;
-import com.sellara.ecmall.entity.User;
-import com.sellara.ecmall.http.EncryptUtils;
-import com.sellara.ecmall.http.RetrofitClient;
 import com.sellara.ecmall.http.api.Mine;
-import com.sellara.ecmall.utils.UserUtils;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,15 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 final class Shop {
 
     private Shop() {
-    }
-
-    /** Logs in through the app's own login call and stores the user as the login screen does. */
-    static User login(String phone) {
-        TestServer.url();
-        User user = RetrofitClient.getInstance().create(Mine.class)
-                .login(phone, EncryptUtils.md5Decode32("123456")).blockingFirst().getData().getUser();
-        UserUtils.setUser(user);
-        return user;
     }
 
     /** Starts the app from its launcher and follows the splash to MainActivity. */
@@ -93,13 +79,9 @@ final class Shop {
         tap(activity.getWindow().getDecorView(), label);
     }
 
-    static boolean shows(View root, String text) {
-        return AppDriver.texts(root).stream().anyMatch(t -> t.contains(text));
-    }
-
     static boolean waitShows(Activity activity, String text) {
         View decor = activity.getWindow().getDecorView();
-        return AppDriver.waitUntil(() -> shows(decor, text));
+        return AppDriver.waitUntil(() -> AppDriver.shows(decor, text));
     }
 
     static boolean waitToast(String text) {

@@ -25,13 +25,13 @@ public class VipJobTest {
 
     @Test
     public void vipTabAndVipActivityShowTheServersPlansAndBuyingOneCommitsAType5Order() throws Exception {
-        Shop.login("13600136000");
+        AppDriver.login("13600136000");
         VipResponse.Member plan = RetrofitClient.getInstance().create(Vip.class).vipList().blockingFirst().getData().getMembers().get(0);
         String button = plan.getName() + " ¥" + plan.getPrice() + " 立即开通";
 
         Activity main = Shop.main();
         View vipTab = Shop.tab(main, R.id.item_vip, 2);
-        assertTrue(AppDriver.waitUntil(() -> Shop.shows(vipTab, button)));
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.shows(vipTab, button)));
 
         Shop.tab(main, R.id.item_mine, 4).findViewById(R.id.userTipImageView).performClick();
         Activity vip = AppDriver.next(main);

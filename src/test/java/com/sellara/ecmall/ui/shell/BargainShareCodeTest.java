@@ -37,7 +37,7 @@ public class BargainShareCodeTest {
     public void setUp() {
         TestServer.url();
         ActivityProduct api = RetrofitClient.getInstance().create(ActivityProduct.class);
-        ownerId = StartJobsTest.login("13700137000").getId();
+        ownerId = AppDriver.login("13700137000").getId();
         api.createBargain(ownerId, GOODS).blockingFirst();
         for (BargainProductResponse.Goods goods : api.getBargainList(ownerId, 1, 100).blockingFirst().getData().getGoods()) {
             if (goods.getId() == GOODS) userBargainId = goods.getUserBargainId();
@@ -48,7 +48,7 @@ public class BargainShareCodeTest {
 
     @Test
     public void friendWhoHasHelpedIsToldSoOnTheBargainPage() throws Exception {
-        User friend = StartJobsTest.login("13800138000");
+        User friend = AppDriver.login("13800138000");
         RetrofitClient.getInstance().create(ActivityProduct.class).helpBargain(friend.getId(), userBargainId).blockingFirst();
         StartJobsTest.copyShare("KJ" + userBargainId);
 

@@ -25,9 +25,6 @@ import com.sellara.ecmall.AppDriver;
 import com.sellara.ecmall.R;
 import com.sellara.ecmall.TestServer;
 import com.sellara.ecmall.entity.User;
-import com.sellara.ecmall.http.EncryptUtils;
-import com.sellara.ecmall.http.RetrofitClient;
-import com.sellara.ecmall.http.api.Mine;
 import com.sellara.ecmall.ui.MainActivity;
 import com.sellara.ecmall.ui.activity.product.SeckillProductActivity;
 import com.sellara.ecmall.ui.home.product.ProductActivity;
@@ -55,13 +52,6 @@ public class StartJobsTest {
     public void setUp() {
         TestServer.url();
         ShadowDialog.reset();
-    }
-
-    static User login(String phone) {
-        User user = RetrofitClient.getInstance().create(Mine.class)
-                .login(phone, EncryptUtils.md5Decode32("123456")).blockingFirst().getData().getUser();
-        UserUtils.setUser(user);
-        return user;
     }
 
     /** A returning user: consent given earlier. */
@@ -175,7 +165,7 @@ public class StartJobsTest {
     @Test
     public void productShareCodeShowsPreviewWithMemberPriceAndOpensProduct() throws Exception {
         agreed();
-        login("13800138000");
+        AppDriver.login("13800138000");
         copyShare("SP101");
         MainActivity main = startMain();
 
@@ -208,7 +198,7 @@ public class StartJobsTest {
     @Test
     public void nonMemberSeesLowestSpecNormalPrice() throws Exception {
         agreed();
-        login("13900139000");
+        AppDriver.login("13900139000");
         copyShare("SP102");
         startMain();
         assertEquals("¥59.00", text(shownDialog(), R.id.priceText));
@@ -246,7 +236,7 @@ public class StartJobsTest {
     @Test
     public void loggedInStartRefreshesStoredUserAndTellsListeners() throws Exception {
         agreed();
-        User user = login("13800138000");
+        User user = AppDriver.login("13800138000");
         String name = user.getName();
         user.setName("旧名字");
         UserUtils.setUser(user);

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.sellara.ecmall.BR;
 import com.sellara.ecmall.R;
 import com.sellara.ecmall.databinding.FragmentVipBinding;
 import com.sellara.ecmall.databinding.ViewCardItemBinding;
@@ -35,7 +34,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return 2;
     }
 
     @Override

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -35,8 +36,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.zip.ZipFile;
 
-/** J28: reports, from the app's start. */
+/** J28: reports, from the app's start, in the start command's graphics mode. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportJobTest {
 
     static final int[] FIELDS = {R.id.textView77, R.id.textView78, R.id.textView79, R.id.editText8,

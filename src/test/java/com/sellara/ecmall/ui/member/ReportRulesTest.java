@@ -56,11 +56,16 @@ public class ReportRulesTest {
         AppDriver.login("13900139000");
         Activity report = Shop.fromMine(R.id.imageView13);
         assertTrue(Shop.waitShows(report, "报备资格仅对会员开放"));
+        assertTrue(Shop.waitShows(report, "对不起"));
         assertNull(Shop.find(report.getWindow().getDecorView(), "新增报备"));
         assertNull(Shop.find(report.getWindow().getDecorView(), "立即报备"));
 
         User member = AppDriver.login("13700137000");
         Mine mine = RetrofitClient.getInstance().create(Mine.class);
+        assertEquals(0, mine.reportCheck(member.getId()).blockingFirst().getData().getReportNum());
+        report = Shop.fromMine(R.id.imageView13);
+        assertTrue(Shop.waitShows(report, "您还没有报备过商品"));
+        assertTrue(Shop.waitShows(report, "报备商品有什么收益？"));
         int allowed = mine.reportCheck(member.getId()).blockingFirst().getData().getAllowNum();
         while (mine.reportCheck(member.getId()).blockingFirst().getData().getReportNum() < allowed) {
             Map<String, Object> fields = new HashMap<>();

@@ -71,6 +71,10 @@ public class ReportViewModel extends BaseViewModel {
 
     public ReportViewModel(@NonNull Application application) {
         super(application);
+        setTipText();
+    }
+
+    private void setTipText() {
         if (!isVIP.get()) {
             titleText.set("对不起");
             tipText.set("如何获取报备资格？");
@@ -98,6 +102,7 @@ public class ReportViewModel extends BaseViewModel {
                     isFirst.set(reportNum == 0);
                     ReportViewModel.this.reportNum = reportNum;
                     ReportViewModel.this.allowNum = allowNum;
+                    setTipText();
 
                 }
             }, new RetrofitUtils.OnFailureListener() {

@@ -3,7 +3,6 @@ package com.sellara.ecmall.ui.mine.wallet;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.sellara.ecmall.BR;
 import com.sellara.ecmall.R;
 import com.sellara.ecmall.databinding.ActivityWalletBinding;
 
@@ -21,7 +20,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return 2;
     }
 
     @Override

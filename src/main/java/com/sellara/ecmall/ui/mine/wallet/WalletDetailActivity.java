@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.databinding.Observable;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.sellara.ecmall.BR;
 import com.sellara.ecmall.R;
 import com.sellara.ecmall.databinding.ActivityWalletDetailBinding;
 import com.sellara.ecmall.ui.view.MyRefreshView;
@@ -24,7 +23,7 @@ public class WalletDetailActivity extends BaseActivity<ActivityWalletDetailBindi
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return 2;
     }
 
     @Override

@@ -102,8 +102,8 @@ public class HttpsUtils {
         SSLParams sslParams = new SSLParams();
         try {
             KeyManager[] keyManagers = prepareKeyManager(bksFile, password);
-            // Returns null when no certificates are passed or loading them failed, which silently
-            // falls back to the system default below.
+            // Returns null when no certificates are passed, which falls back to the system default
+            // below; a certificate that fails to load throws instead.
             TrustManager[] trustManagers = prepareTrustManager(certificates);
             X509TrustManager manager;
             if (trustManager != null) {
@@ -188,9 +188,8 @@ public class HttpsUtils {
             trustManagerFactory.init(keyStore);
             return trustManagerFactory.getTrustManagers();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
-        return null;
     }
 
     //选择信任的X509TrustManager

@@ -94,12 +94,13 @@ public class BargainViewModel extends MultiItemViewModel<ActivityViewModel> {
             }
 
         }, (Throwable e) -> {
-            // On failure the matching flag is still toggled so the spinner stops; page keeps the
-            // value that failed.
+            // On failure the matching flag is still toggled so the spinner stops; a failed
+            // load-more steps page back so the same page is requested again.
             ToastUtils.showShort(e.getMessage());
             if (page == 1) {
                 viewModel.bargainRefreshFinish.set(!viewModel.bargainRefreshFinish.get());
             } else {
+                page--;
                 viewModel.bargainLoadMoreFinish.set(!viewModel.bargainLoadMoreFinish.get());
             }
         });

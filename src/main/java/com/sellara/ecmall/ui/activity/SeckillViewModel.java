@@ -85,7 +85,8 @@ public class SeckillViewModel extends MultiItemViewModel<ActivityViewModel> {
             // The page value at response time picks which flag to toggle, so the fragment ends the
             // matching refresh or load-more animation.
             if (page == 1) {
-                // Clearing drops the old items without cancelling their countdown timers.
+                // Cancel the old items' countdown timers before clearing them.
+                onDestory();
                 observableList.clear();
                 setupData(data);
                 viewModel.seckillRefreshFinish.set(!viewModel.seckillRefreshFinish.get());
@@ -95,12 +96,13 @@ public class SeckillViewModel extends MultiItemViewModel<ActivityViewModel> {
             }
 
         }, (Throwable e) -> {
-            // On failure the matching flag is still toggled so the spinner stops; page keeps the
-            // value that failed.
+            // On failure the matching flag is still toggled so the spinner stops; a failed
+            // load-more steps page back so the same page is asked for again.
             ToastUtils.showShort(e.getMessage());
             if (page == 1) {
                 viewModel.seckillRefreshFinish.set(!viewModel.seckillRefreshFinish.get());
             } else {
+                page--;
                 viewModel.seckillLoadMoreFinish.set(!viewModel.seckillLoadMoreFinish.get());
             }
         });

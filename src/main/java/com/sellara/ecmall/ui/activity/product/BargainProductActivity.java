@@ -162,9 +162,9 @@ public class BargainProductActivity extends BaseActivity<ActivityProductBargainB
                 // shared by the user themselves.
                 boolean isSelfShare = user != null && user.getId() == bargainUserId;
                 BargainProduct bargainProduct = viewModel.goods.get();
-                // For someone else's bargain, the intent flag overrides the server flag; for your
-                // own, it is cleared so no help prompt appears.
-                if (!isSelfShare) {
+                // For someone else's bargain, an intent flag that was given overrides the server
+                // flag; for your own, it is cleared so no help prompt appears.
+                if (!isSelfShare && bargainFlag != -1) {
                     bargainProduct.setBargainFlag(bargainFlag);
                 } else {
                     bargainFlag = -1;

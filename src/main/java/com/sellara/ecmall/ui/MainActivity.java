@@ -160,13 +160,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                 double minPrice = Double.MAX_VALUE;
                                 // Finds the lowest price among specifications and keeps the VIP
                                 // price that belongs to that same specification. It is not the
-                                // lowest VIP price overall. Specifications with an empty price are
-                                // skipped, but a non-empty price with an empty VIP price makes the
-                                // parse throw.
+                                // lowest VIP price overall. Specifications with an empty price or
+                                // VIP price are skipped.
                                 for (Specification specification : product.getSpecifications()) {
                                     String price = specification.getPrice();
                                     String vipPrice = specification.getVipPrice();
-                                    if (!StringUtils.isEmpty(price)) {
+                                    if (!StringUtils.isEmpty(price) && !StringUtils.isEmpty(vipPrice)) {
                                         double p = Double.parseDouble(price);
                                         double vp = Double.parseDouble(vipPrice);
                                         if (maxPrice < p) {

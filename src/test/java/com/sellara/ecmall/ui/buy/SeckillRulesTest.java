@@ -12,10 +12,12 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.sellara.ecmall.AppDriver;
 import com.sellara.ecmall.R;
+import com.sellara.ecmall.entity.Specification;
 import com.sellara.ecmall.http.response.SeckillProductResponse;
 import com.sellara.ecmall.ui.activity.ActivityViewModel;
 import com.sellara.ecmall.ui.activity.SeckillItemViewModel;
 import com.sellara.ecmall.ui.activity.product.SeckillProductActivity;
+import com.sellara.ecmall.ui.activity.product.SeckillProductViewModel;
 import com.sellara.ecmall.ui.vip.VipActivity;
 
 import org.junit.Test;
@@ -82,6 +84,18 @@ public class SeckillRulesTest {
         assertTrue(Shop.shows(refusal, "秒杀功能仅臻品会员使用"));
         refusal.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(VipActivity.class.getName(), shadowOf(running).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void specificationWithoutVipPriceStaysOutOfThePriceOnTheButton() throws Exception {
+        Activity running = openSeckill(201);
+        assertTrue(AppDriver.waitUntil(() -> Shop.shows(running, "立即秒杀")));
+        SeckillProductViewModel product = (SeckillProductViewModel) Shop.viewModel(running);
+        String button = product.buttonPrice.get();
+        product.specificationList = new java.util.ArrayList<>(product.specificationList);
+        product.specificationList.add(new com.google.gson.Gson().fromJson("{\"name\":\"赠品\",\"price\":\"0.50\",\"number\":1}", Specification.class));
+        product.setSpec.set(!product.setSpec.get());
+        assertEquals(button, product.buttonPrice.get());
     }
 
     @Test

@@ -206,12 +206,11 @@ public class SeckillProductActivity extends BaseActivity<ActivityProductSeckillB
                         // Stock is summed for every specification, including those skipped below
                         // for lacking a price.
                         totalNumber += specification.getNumber();
-                        if (StringUtils.isEmpty(sPrice)) {
+                        if (StringUtils.isEmpty(sPrice) || StringUtils.isEmpty(sVipPrice)) {
                             continue;
                         }
                         double price = Double.parseDouble(sPrice);
-                        // Only the price is checked for emptiness; an empty VIP price alongside a
-                        // valid price still throws here.
+                        // Both the price and the VIP price are checked for emptiness above.
                         double vipPrice = Double.parseDouble(sVipPrice);
                         // The VIP values follow whichever specification holds the extreme normal
                         // price, not their own extremes; e.g. prices 10/20 with VIP 9/15 give

@@ -167,9 +167,9 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding, Produc
                         // Stock shown before a spec is picked is the sum over all specs, e.g. 3 +
                         // 5 = "库存8件".
                         n += spec.getNumber();
-                        // Specs with an empty price are skipped for the range but still count
-                        // toward stock; the VIP price is then assumed parseable.
-                        if (!StringUtils.isEmpty(pString)) {
+                        // Specs with an empty price or VIP price are skipped for the range but
+                        // still count toward stock.
+                        if (!StringUtils.isEmpty(pString) && !StringUtils.isEmpty(vipPrice)) {
                             double price = Double.parseDouble(pString);
                             double v = Double.parseDouble(vipPrice);
                             // VIP bounds follow the spec that has the extreme normal price, not

@@ -99,16 +99,18 @@ public class CategoryProductViewModel extends BaseViewModel {
         User user = UserUtils.getUser();
         // A null userId is sent when nobody is logged in.
         Integer userId = user != null ? user.getId() : null;
+        final int requestPage = page;
         RetrofitUtils.sendRequest(
                 RetrofitClient.getInstance().create(Category.class)
-                        .getProductList(userId, classifyId, keywords, page, PAGE_SIZE, sort),
+                        .getProductList(userId, classifyId, keywords, requestPage, PAGE_SIZE, sort),
                 resp -> {
                     ProductResponse response = resp.getData();
 
                     count = response.getCount();
                     // Page 1 replaces the list and signals refreshFinish; later pages append and
-                    // signal loadMoreFinish.
-                    if (page == 1) {
+                    // signal loadMoreFinish. The page this request was sent for decides, so a
+                    // later refresh cannot change how the response is handled.
+                    if (requestPage == 1) {
                         observableList.clear();
                         setupData(response);
                         //完成刷新调用的方法
@@ -122,11 +124,14 @@ public class CategoryProductViewModel extends BaseViewModel {
                     ToastUtils.showShort(e.getMessage());
                     // Failures still toggle the matching flag, so the refresh or load-more spinner
                     // always stops.
-                    if (page == 1) {
+                    if (requestPage == 1) {
 
                         refreshFinish.set(!refreshFinish.get());
                     } else {
 
+                        if (page == requestPage) {
+                            page--;
+                        }
                         loadMoreFinish.set(!loadMoreFinish.get());
                     }
                 });
@@ -141,7 +146,7 @@ public class CategoryProductViewModel extends BaseViewModel {
 
     public void loadMore() {
         // Pages only while fewer items are loaded than the server total, e.g. 20 of 25 fetches
-        // page 3. page is not rolled back if the request fails.
+        // page 3. page is rolled back if the request fails.
         if (count != 0 && observableList.size() < count) {
             page++;
             getData();

@@ -89,12 +89,13 @@ public class CategoryDetailViewModel extends BaseViewModel {
         User user = UserUtils.getUser();
         Integer userId = user != null ? user.getId() : null;
         // userId is null for a signed-out user.
-        RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(Category.class).getProductList(userId, null, keywords, page, PAGE_SIZE, sort), bean -> {
+        final int requestPage = page;
+        RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(Category.class).getProductList(userId, null, keywords, requestPage, PAGE_SIZE, sort), bean -> {
             ProductResponse response = bean.getData();
             count = response.getCount();
-            // Checked when the response arrives, so a load-more started before an earlier refresh
-            // returns will see the newer page value.
-            if (page == 1) {
+            // Uses the page this request was sent for, so a later refresh cannot change how the
+            // response is handled.
+            if (requestPage == 1) {
                 observableList.clear();
                 setupData(response);
                 //结束刷新
@@ -108,10 +109,14 @@ public class CategoryDetailViewModel extends BaseViewModel {
             ToastUtils.showShort(throwable.getMessage());
             // Failures must still signal completion, or the refresh or load-more spinner never
             // stops.
-            if (page == 1) {
+            if (requestPage == 1) {
                 //结束刷新
                 refreshFinish.set(!refreshFinish.get());
             } else {
+                // A failed load-more steps page back, unless a refresh has reset it since.
+                if (page == requestPage) {
+                    page--;
+                }
                 //结束加载更多
                 loadMoreFinish.set(!loadMoreFinish.get());
             }
@@ -129,8 +134,8 @@ public class CategoryDetailViewModel extends BaseViewModel {
         if (count == 0 || observableList.size() >= count) {
             return;
         }
-        // Incremented before the request; a failed load does not roll it back, so the next attempt
-        // asks for the following page.
+        // Incremented before the request; a failed load rolls it back, so the next attempt asks
+        // for the same page.
         page++;
         getData();
     }

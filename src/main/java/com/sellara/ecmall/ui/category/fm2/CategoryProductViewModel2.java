@@ -89,12 +89,14 @@ public class CategoryProductViewModel2 extends MultiItemViewModel<CategoryViewMo
         KLog.i("categoryId = " + classifyId);
         User user = UserUtils.getUser();
         Integer userId = user != null ? user.getId() : null;
-        RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(Category.class).getProductList(userId, classifyId, keywords, page, PAGE_SIZE, sort), bean -> {
+        final int requestPage = page;
+        RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(Category.class).getProductList(userId, classifyId, keywords, requestPage, PAGE_SIZE, sort), bean -> {
             ProductResponse response = bean.getData();
             count = response.getCount();
             // Completion is reported to the parent with this page, so the fragment can check its
-            // count and list.
-            if (page == 1) {
+            // count and list. The page this request was sent for decides, so a later refresh cannot
+            // change how the response is handled.
+            if (requestPage == 1) {
                 observableList.clear();
                 setupData(response);
                 //结束刷新
@@ -106,10 +108,13 @@ public class CategoryProductViewModel2 extends MultiItemViewModel<CategoryViewMo
             }
         }, throwable -> {
             // Failure still reports completion so the shared spinner stops.
-            if (page == 1) {
+            if (requestPage == 1) {
                 //结束刷新
                 viewModel.refreshFinish(this);
             } else {
+                if (page == requestPage) {
+                    page--;
+                }
                 //结束加载更多
                 viewModel.loadMoreFinish(this);
             }
@@ -131,7 +136,7 @@ public class CategoryProductViewModel2 extends MultiItemViewModel<CategoryViewMo
             viewModel.loadMoreFinish(this);
             return;
         }
-        // Not rolled back when the request fails.
+        // Rolled back when the request fails.
         page++;
         getData();
     }

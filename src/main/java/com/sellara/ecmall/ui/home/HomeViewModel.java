@@ -47,12 +47,15 @@ public class HomeViewModel extends BaseViewModel {
             // server order.
             observableList.clear();
             HomeResponse homeList = c.getData();
-            // A null active or null recommends list throws here after the list has already been
-            // cleared.
+            // A null active or null recommends list is skipped, keeping whatever else arrived.
             HomeResponse.Active active = homeList.getActive();
-            observableList.add(new RecommendItemViewModel(this, active.toRecommend()));
-            for (HomeResponse.Recommend recommend : homeList.getRecommends()) {
-                observableList.add(new RecommendItemViewModel(this, recommend.toRecommend()));
+            if (active != null) {
+                observableList.add(new RecommendItemViewModel(this, active.toRecommend()));
+            }
+            if (homeList.getRecommends() != null) {
+                for (HomeResponse.Recommend recommend : homeList.getRecommends()) {
+                    observableList.add(new RecommendItemViewModel(this, recommend.toRecommend()));
+                }
             }
         },t->{
             refreshFinish.set(!refreshFinish.get());

@@ -133,6 +133,9 @@ public class ProductViewModel extends BaseViewModel {
             return;
         }
         // The command toggles based on the current flag; both paths need a loaded product.
+        if (goods.get() == null) {
+            return;
+        }
         if (!isLike.get()) {
             like();
         } else cancelLike();

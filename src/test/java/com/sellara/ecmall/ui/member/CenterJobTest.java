@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.sellara.ecmall.AppDriver;
 import com.sellara.ecmall.R;
 import com.sellara.ecmall.entity.User;
@@ -55,6 +56,9 @@ public class CenterJobTest {
         assertTrue(AppDriver.waitUntil(() -> Shop.rows(list) == 10));
         Shop.scrollToEnd(list);
         assertTrue("second page", AppDriver.waitUntil(() -> Shop.rows(list) == Math.min(20, all)));
+        java.lang.reflect.Field loadMore = TwinklingRefreshLayout.class.getDeclaredField("enableLoadmore");
+        loadMore.setAccessible(true);
+        assertEquals("load more stays on only while rows are missing", all > 20, loadMore.getBoolean(center.findViewById(R.id.twinklingRefreshLayout)));
         Shop.tap(center, "已到账");
         assertTrue(AppDriver.waitUntil(() -> Shop.rows(list) == Math.min(10, settled)));
         Shop.tap(center, "预期收益");

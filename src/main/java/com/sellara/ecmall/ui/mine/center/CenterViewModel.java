@@ -125,23 +125,25 @@ public class CenterViewModel extends BaseViewModel {
                 if (page == 1){
                     observableList.clear();
                     refreshFinish.set(!refreshFinish.get());
-                }else {
-                    loadMoreFinish.set(!loadMoreFinish.get());
                 }
 
                 List<CenterListResponse.Income> incomes = data.getIncomes();
                 for (CenterListResponse.Income income : incomes) {
                     observableList.add(new CenterItemViewModel(this,income));
                 }
+                if (page != 1){
+                    loadMoreFinish.set(!loadMoreFinish.get());
+                }
 
             },e->{
                 ToastUtils.showShort(e.getMessage());
 
-                // Failures still toggle the matching flag so the spinner stops; page is not rolled
-                // back.
+                // Failures still toggle the matching flag so the spinner stops; a failed later page
+                // is rolled back so it is requested again.
                 if (page == 1){
                     refreshFinish.set(!refreshFinish.get());
                 }else {
+                    page--;
                     loadMoreFinish.set(!loadMoreFinish.get());
                 }
             });
@@ -149,10 +151,12 @@ public class CenterViewModel extends BaseViewModel {
     }
 
     public void loadMore(){
-        // Example: count 25 with 20 shown loads page 3; with 25 shown nothing happens.
+        // Example: count 25 with 20 shown loads page 3; with 25 shown nothing is requested.
         if (count != 0 && observableList.size() < count){
             page++;
             getData();
+        }else {
+            loadMoreFinish.set(!loadMoreFinish.get());
         }
     }
 }

@@ -190,6 +190,9 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding, QrCodeVi
             // The media store returns a content URI; it is resolved to a real file path for the
             // scanner broadcast.
             String imageUrl = MediaStore.Images.Media.insertImage(this.getContentResolver(), imageFile.getAbsolutePath(), fileName, null);
+            if (imageUrl == null) {
+                return;
+            }
             File realFile = new File(getRealPathFromURI(Uri.parse(imageUrl)));
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

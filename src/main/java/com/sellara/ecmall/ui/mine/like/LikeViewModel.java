@@ -103,10 +103,11 @@ public class LikeViewModel extends BaseViewModel {
             }, e -> {
                 ToastUtils.showShort(e.getMessage());
                 // On failure the finish flag is still flipped so the refresh or load-more spinner
-                // stops; page is not rolled back.
+                // stops; a failed later page is rolled back so it is requested again.
                 if(page == 1){
                     refreshFinish.set(!refreshFinish.get());
                 }else {
+                    page--;
                     loadMoreFinish.set(!loadMoreFinish.get());
                 }
 

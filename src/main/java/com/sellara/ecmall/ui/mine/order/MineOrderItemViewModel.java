@@ -178,7 +178,7 @@ public class MineOrderItemViewModel extends ItemViewModel<MineOrderViewModel> {
         int refundFlag = order.getRefundFlag();
         int state = order.getState();
         // These branches follow the same refundFlag/state rules used for whiteBtnText above.
-        if (refundFlag == 0 && state != 3) {
+        if (refundFlag == 0 && state != 3 && state != 4) {
             if (user != null) {
                 viewModel.refund(this);
             }
@@ -186,7 +186,7 @@ public class MineOrderItemViewModel extends ItemViewModel<MineOrderViewModel> {
             if (user != null) {
                 viewModel.cancelRefund(this);
             }
-        } else if (refundFlag != 0 && refundFlag != 1 && state != 3) {
+        } else if (refundFlag != 1 && state != 3) {
             gotoDetail();
         }
     });

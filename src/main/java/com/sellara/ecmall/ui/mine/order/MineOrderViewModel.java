@@ -129,11 +129,12 @@ public class MineOrderViewModel extends BaseViewModel {
                     },
                     e -> {
                         ToastUtils.showShort(e.getMessage());
-                        // The spinner is stopped on failure too; page is not rolled back after a
-                        // failed load more.
+                        // The spinner is stopped on failure too; page is rolled back after a
+                        // failed load more so the same page is requested again.
                         if (page == 1) {
                             refreshFinish.set(!refreshFinish.get());
                         } else {
+                            page--;
                             loadMoreFinish.set(!loadMoreFinish.get());
                         }
                     });

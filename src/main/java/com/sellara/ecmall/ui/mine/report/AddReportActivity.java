@@ -271,6 +271,25 @@ public class AddReportActivity extends BaseActivity<ActivityAddReportBinding, Ad
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraSavePath != null) {
+            outState.putString("cameraSavePath", cameraSavePath.getPath());
+        }
+        outState.putParcelable("cameraUri", uri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("cameraSavePath");
+        if (path != null) {
+            cameraSavePath = new File(path);
+        }
+        uri = savedInstanceState.getParcelable("cameraUri");
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_add_report;
     }

@@ -229,6 +229,25 @@ public class ReportInfoActivity extends BaseActivity<ActivityReportInfoBinding, 
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraSavePath != null) {
+            outState.putString("cameraSavePath", cameraSavePath.getPath());
+        }
+        outState.putParcelable("cameraUri", uri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("cameraSavePath");
+        if (path != null) {
+            cameraSavePath = new File(path);
+        }
+        uri = savedInstanceState.getParcelable("cameraUri");
+    }
+
+    @Override
     public void initViewObservable() {
         viewModel.isEdit.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override

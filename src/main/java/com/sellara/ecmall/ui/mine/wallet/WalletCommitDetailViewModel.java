@@ -77,6 +77,9 @@ public class WalletCommitDetailViewModel extends BaseViewModel {
                     e -> {
                         ToastUtils.showShort(e.getMessage());
                         finishLoading();
+                        if (page > 1) {
+                            page--;
+                        }
                     });
         }
     }

@@ -77,6 +77,9 @@ public class WalletDetailViewModel extends BaseViewModel {
                     e -> {
                         ToastUtils.showShort(e.getMessage());
                         finishLoading();
+                        if (page > 1) {
+                            page--;
+                        }
                     });
         }
     }

@@ -40,7 +40,7 @@ public class HttpsUtils {
     }
 
     // 使用系统默认的TrustManager校验证书
-    public static X509TrustManager UnSafeTrustManager = new X509TrustManager() {
+    public static X509TrustManager SystemTrustManager = new X509TrustManager() {
 
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
@@ -60,7 +60,7 @@ public class HttpsUtils {
     /**
      * Delegates to the platform default verifier, so hostnames are still checked.
      */
-    public static HostnameVerifier UnSafeHostnameVerifier = (hostname, session) ->
+    public static HostnameVerifier SystemHostnameVerifier = (hostname, session) ->
             HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 
     /**

@@ -29,7 +29,7 @@ public class RetrofitClient {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new CommonParamInterceptor())
                 .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
-                .hostnameVerifier(HttpsUtils.UnSafeHostnameVerifier)
+                .hostnameVerifier(HttpsUtils.SystemHostnameVerifier)
                 .build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)

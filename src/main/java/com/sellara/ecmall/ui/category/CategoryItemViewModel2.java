@@ -135,7 +135,7 @@ public class CategoryItemViewModel2 extends MultiItemViewModel<CategoryViewModel
     private void checkType(CategoryHomeResponse.Detail detail) {
         Integer type = detail.getType();
         String content = detail.getContent();
-        // Unboxed before the type check, so a missing goodsId throws even for type 2.
+        // Detail.goodsId is an int, so a missing id reads as 0; only types 1, 3 and 4 use it.
         int goodsId = detail.getGoodsId();
 
         if(type==null){

@@ -96,8 +96,7 @@ public class CategoryItemViewModel3 extends MultiItemViewModel<CategoryViewModel
 
         Integer type = item.getType();
         String content = item.getContent();
-        // Unboxed here, before type is checked, so this runs for every type, including 2, whose
-        // target is a URL.
+        // Detail.goodsId is an int, so a missing id reads as 0; only types 1, 3 and 4 use it.
         int goodsId = item.getGoodsId();
 
         /**

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J30, J31: the push SDK the app's Application starts, its client id, messages and saved state. */
+/** The push SDK the app's Application starts, its client id, messages and saved state. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J22 addresses, from the Mine tab, as a new user. */
+/** Addresses, from the Mine tab, as a new user. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

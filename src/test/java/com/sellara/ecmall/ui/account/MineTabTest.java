@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17 the Mine tab and J18 login, from the app's start. */
+/** The Mine tab and login, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

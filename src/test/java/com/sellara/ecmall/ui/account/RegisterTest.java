@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19 register and J20 forget password, with the code the server prints as an SMS. */
+/** Register and forget password, with the code the server prints as an SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21 settings, from the Mine tab, as a user registered for it. */
+/** Settings, from the Mine tab, as a user registered for it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 

@@ -14,8 +14,8 @@ final class Users {
 
     /** A phone number no one has used in this JVM: 1508 and seven digits. */
     static synchronized String newPhone() {
-        int next = Integer.getInteger("issue8.phone", 0) + 1;
-        System.setProperty("issue8.phone", String.valueOf(next));
+        int next = Integer.getInteger("ecmall.test.lastPhone", 0) + 1;
+        System.setProperty("ecmall.test.lastPhone", String.valueOf(next));
         return String.format("1508%07d", next);
     }
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24 the wallet, from the Mine tab, on a seeded balance (13700137000). */
+/** The wallet, from the Mine tab, on a seeded balance (13700137000). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J23 the withdraw account, from the Mine tab, as a new user. */
+/** The withdraw account, from the Mine tab, as a new user. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawAccountTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 the category tab's 首页 page and J9 its product pages. */
+/** The category tab's 首页 page and its product pages. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryJobsTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7 the home feed and J11 the web page it links to. */
+/** The home feed and the web page it links to. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 search, and the paging and error rules its list rests on. */
+/** Search, and the paging and error rules its list rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: liked products, from the app's start. */
+/** Liked products, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeJobTest {
 

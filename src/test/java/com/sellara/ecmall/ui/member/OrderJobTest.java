@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J27: my orders, from the app's start. */
+/** My orders, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
 

@@ -36,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.zip.ZipFile;
 
-/** J28: reports, from the app's start, in the start command's graphics mode. */
+/** Reports, from the app's start, in the start command's graphics mode. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportJobTest {

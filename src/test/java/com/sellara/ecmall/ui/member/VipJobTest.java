@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: VIP plans, from the app's start, bought through the order screen as type 5. */
+/** VIP plans, from the app's start, bought through the order screen as type 5. */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobTest {
 

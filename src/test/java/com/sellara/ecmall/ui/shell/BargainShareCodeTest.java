@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J4, a friend's bargain: its share code opens the bargain page for the one who reads it. */
+/** A friend's bargain: its share code opens the bargain page for the one who reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class BargainShareCodeTest {
 

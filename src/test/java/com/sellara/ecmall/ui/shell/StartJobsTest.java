@@ -44,7 +44,7 @@ import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import shopserver.ShopServer;
 
-/** J1-J6: what the app does from its launcher on the way into the main screen. */
+/** What the app does from its launcher on the way into the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

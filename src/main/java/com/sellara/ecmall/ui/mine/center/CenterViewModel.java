@@ -94,7 +94,7 @@ public class CenterViewModel extends BaseViewModel {
 
             Mine mine = RetrofitClient.getInstance().create(Mine.class);
             Observable<BaseResponse<CenterResponse>> center = mine.center(user.getId());
-            RetrofitUtils.sendRequest(center, (RetrofitUtils.OnSuccessListener<BaseResponse<CenterResponse>>) centerResponseBaseResponse -> {
+            RetrofitUtils.sendRequest(center, centerResponseBaseResponse -> {
                 CenterResponse centerResponse = centerResponseBaseResponse.getData();
                 expectPrice.set("￥"+centerResponse.getExpectPrice());
                 price.set("￥"+centerResponse.getPrice());
@@ -115,7 +115,7 @@ public class CenterViewModel extends BaseViewModel {
         if (user!=null){
             Mine mine = RetrofitClient.getInstance().create(Mine.class);
             Observable<BaseResponse<CenterListResponse>> centerList = mine.centerList(user.getId(), payType, page, PAGE_SIZE);
-            RetrofitUtils.sendRequest(centerList, (RetrofitUtils.OnSuccessListener<BaseResponse<CenterListResponse>>) centerListResponseBaseResponse -> {
+            RetrofitUtils.sendRequest(centerList, centerListResponseBaseResponse -> {
                 CenterListResponse data = centerListResponseBaseResponse.getData();
                 // Server total, used to decide whether another page exists.
                 count = data.getCount();

@@ -52,7 +52,7 @@ public class MyMemberViewModel extends BaseViewModel {
     public void getTabItems(){
         Mine mine = RetrofitClient.getInstance().create(Mine.class);
         Observable<BaseResponse<LevelResponse>> levelResponse = mine.levelList();
-        RetrofitUtils.sendRequest(levelResponse, (RetrofitUtils.OnSuccessListener<BaseResponse<LevelResponse>>) levelResponseBaseResponse -> {
+        RetrofitUtils.sendRequest(levelResponse, levelResponseBaseResponse -> {
             // Levels are appended, so a second call would add duplicate tabs.
             mLevelList.addAll(levelResponseBaseResponse.getData().getBonuns());
 
@@ -73,7 +73,7 @@ public class MyMemberViewModel extends BaseViewModel {
         if (user !=null){
             Mine mine = RetrofitClient.getInstance().create(Mine.class);
             Observable<BaseResponse<MemberListResponse>> userList = mine.userList(user.getId(), levelId);
-            RetrofitUtils.sendRequest(userList,(RetrofitUtils.OnSuccessListener<BaseResponse<MemberListResponse>>) baseResponse -> {
+            RetrofitUtils.sendRequest(userList, baseResponse -> {
                 MemberListResponse data = baseResponse.getData();
                 userCount.set("人数 "+ data.getCount());
                 // The list is replaced on each response, so the last response to arrive wins when

@@ -87,8 +87,9 @@ public class CommonParamInterceptor implements Interceptor {
 
 
         // Form bodies have their fields copied and a multipart body its plain text parts (for the
-        // sign; it keeps all its parts, see below); any other POST body is replaced by a form
-        // holding just the common fields and the sign.
+        // sign; it keeps all its parts, see below); any other body with content (JSON, say) is
+        // sent as it is, with the common fields and the sign in the query as for a GET; an empty
+        // body is replaced by a form holding just the common fields and the sign.
         int textParts = 0;
         if (originRequest.body() instanceof FormBody) {
             FormBody originFormBody = (FormBody) originRequest.body();
@@ -107,6 +108,8 @@ public class CommonParamInterceptor implements Interceptor {
                     textParts++;
                 }
             }
+        } else if (originRequest.body().contentLength() != 0) {
+            return addGetBaseParams(originRequest);
         }
 
         //新Body公共参数部分

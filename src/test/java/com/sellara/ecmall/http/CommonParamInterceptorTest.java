@@ -7,8 +7,10 @@ import java.util.TreeMap;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -70,5 +72,17 @@ public class CommonParamInterceptorTest {
         }
         assertEquals(5, signed.size());
         assertEquals(EncryptUtils.sign(signed), fields.queryParameter("sign"));
+    }
+
+    @Test
+    public void postJsonKeepsItsBodyAndCarriesCommonFieldsAndSignInTheQuery() throws Exception {
+        RequestBody json = RequestBody.create(MediaType.parse("application/json"), "{\"userId\":7}");
+        client.newCall(new Request.Builder().url(server.url("/api/x")).post(json).build()).execute().close();
+        RecordedRequest request = server.takeRequest();
+
+        assertEquals("{\"userId\":7}", request.getBody().readUtf8());
+        HttpUrl url = request.getRequestUrl();
+        assertEquals(CommonParamInterceptor.APP_ID, url.queryParameter("app_id"));
+        assertNotNull(url.queryParameter("sign"));
     }
 }

@@ -15,8 +15,12 @@ import android.widget.TextView;
 
 import com.sellara.ecmall.AppDriver;
 import com.sellara.ecmall.R;
+import com.google.gson.Gson;
 import com.sellara.ecmall.TestServer;
+import com.sellara.ecmall.entity.Specification;
+import com.sellara.ecmall.ui.home.product.ChooseCategoryViewModel;
 import com.sellara.ecmall.ui.home.product.ProductActivity;
+import com.sellara.ecmall.ui.home.product.ProductViewModel;
 import com.sellara.ecmall.ui.mine.login.LoginActivity;
 import com.sellara.ecmall.utils.UserUtils;
 
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductRulesTest {
@@ -76,5 +82,21 @@ public class ProductRulesTest {
         Shop.tap(sheet, "10斤装");
         Shop.tap(sheet, "确定");
         assertEquals(LoginActivity.class.getName(), shadowOf(product).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void memberTapsASpecificationWithoutVipPriceAndTheSheetKeepsTheRange() throws Exception {
+        AppDriver.login(Shop.MEMBER);
+        Activity product = openProduct(101);
+        struck(product);
+        ProductViewModel model = (ProductViewModel) Shop.viewModel(product);
+        model.specificationList = new ArrayList<>(model.specificationList);
+        model.specificationList.add(new Gson().fromJson("{\"name\":\"赠品\",\"price\":\"0.50\",\"vipPrice\":\"\",\"number\":1}", Specification.class));
+        model.setSpec.set(!model.setSpec.get());
+        product.findViewById(R.id.productBtn).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Shop.tap(sheet, "赠品");
+        ChooseCategoryViewModel chooser = Shop.field(product, ProductActivity.class, "chooseCategoryViewModel");
+        assertEquals("￥99.00 - 179.00", chooser.price.get());
     }
 }

@@ -15,6 +15,7 @@ import java.text.DecimalFormat;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
@@ -59,10 +60,10 @@ public class ChooseCategoryViewModel extends ItemViewModel {
 
         if (this.num.get() > maxNum) this.num.set(maxNum);
 
-        // Members (member level above 0) see the VIP price; the price string must parse as a
-        // double or this throws.
-        this.price.set("￥" + new DecimalFormat("0.00").format(
-                Double.parseDouble(user != null && user.getMemberLevel() > 0 ? this.spec.get().getVipPrice() : this.spec.get().getPrice())));
+        // Members (member level above 0) see the VIP price; a spec without the price that applies
+        // leaves the price shown as it was, as the range skips it too.
+        String specPrice = user != null && user.getMemberLevel() > 0 ? this.spec.get().getVipPrice() : this.spec.get().getPrice();
+        if (!StringUtils.isEmpty(specPrice)) this.price.set("￥" + new DecimalFormat("0.00").format(Double.parseDouble(specPrice)));
         this.pic.set(spec.getPicUrl());
     }
 

@@ -92,6 +92,8 @@ public class WalletTest {
         Activity commit = screens.follow();
         assertEquals(WalletCommitActivity.class, commit.getClass());
         View confirm = Screens.view(root(commit), "确认提现");
+        View form = root(commit);
+        assertTrue(AppDriver.waitUntil(() -> shows(form, "（")));
         type(commit, "请输入提现金额", money(before.getLiveBalance() + 1));
         assertEquals("提现金额超出可用余额", toastAfter(confirm::performClick));
         assertFalse(commit.isFinishing());

@@ -68,7 +68,7 @@ public class ChooseCategoryViewModel extends ItemViewModel {
     }
 
     /**
-     * Shows a single price when min equals max, otherwise a range such as "￥9.90 - ￥19.90";
+     * Shows a single price when min equals max, otherwise a range such as "￥9.90 - 19.90";
      * members see the VIP bounds instead.
      */
     public void setMinMax(double min, double max, double vMin, double vMax) {

@@ -54,7 +54,7 @@ public class CommitOrderRulesTest {
         double wallet = Shop.wallet(AppDriver.login(Shop.NON_MEMBER).getId());
         double price = Math.floor(wallet * 0.75 * 100) / 100; // one fits, two do not
         Activity order = order(1, 1011, price, price, 1, 0);
-        assertTrue(AppDriver.waitUntil(() -> Shop.shows(order, "可用余额 ￥")));
+        assertTrue(AppDriver.waitUntil(() -> Shop.shows(order, "可用余额 ￥") && !Shop.shows(order, "余额不足"))); // the balance has loaded
         Shop.tap(order, "余额支付");
         assertEquals(3, payMethod(order));
 

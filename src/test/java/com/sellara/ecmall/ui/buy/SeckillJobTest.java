@@ -39,7 +39,7 @@ public class SeckillJobTest {
         Shop.tap(sheet, "确定");
         Activity order = AppDriver.next(detail);
         assertEquals(CommitOrderActivity.class, order.getClass());
-        assertTrue(AppDriver.waitUntil(() -> Shop.shows(order, "可用余额")));
+        assertTrue(AppDriver.waitUntil(() -> Shop.shows(order, "可用余额") && !Shop.shows(order, "余额不足"))); // the balance has loaded
         assertTrue(Shop.shows(order, "每人限购2件"));
         Shop.tap(order, "余额支付");
         Shop.pickAddress(order, "上海市");

@@ -91,8 +91,8 @@ public class WalletTest {
         tapRow(wallet, "提现");
         Activity commit = screens.follow();
         assertEquals(WalletCommitActivity.class, commit.getClass());
-        View confirm = Screens.view(root(commit), "确认提现");
         View form = root(commit);
+        View confirm = Screens.view(form, "确认提现");
         assertTrue(AppDriver.waitUntil(() -> shows(form, "（")));
         type(commit, "请输入提现金额", money(before.getLiveBalance() + 1));
         assertEquals("提现金额超出可用余额", toastAfter(confirm::performClick));

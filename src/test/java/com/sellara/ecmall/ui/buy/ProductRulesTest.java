@@ -13,9 +13,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.sellara.ecmall.AppDriver;
 import com.sellara.ecmall.R;
-import com.google.gson.Gson;
 import com.sellara.ecmall.TestServer;
 import com.sellara.ecmall.entity.Specification;
 import com.sellara.ecmall.ui.home.product.ChooseCategoryViewModel;
